@@ -37,7 +37,7 @@ public class CustomLoading {
 	@SuppressLint("NewApi")
 	public void initDialog() {
 		LayoutInflater inflater = (LayoutInflater) context
-				.getSystemService("layout_inflater");
+				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		View v = inflater.inflate(R.layout.progressbar, null);
 		// Touch outside and the back key are both disabled, so the dialog closes only through
 		// closeDialog or a direct dismiss.
