@@ -48,7 +48,7 @@ public class CustomLoading {
 		// Window alpha 0.7 leaves the dialog partly transparent over the screen behind it.
 		lp.alpha = 0.7f;
 		dialog.getWindow().setAttributes(lp);
-		msg_init = (TextView) dialog.findViewById(R.id.down_msg);
+		msg_init = dialog.findViewById(R.id.down_msg);
 		// A null message keeps whatever text the layout already defines.
 		if (down_msg != null) {
 			msg_init.setText(down_msg);
