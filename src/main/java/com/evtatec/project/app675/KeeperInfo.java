@@ -7,11 +7,11 @@ public class KeeperInfo {
 	private static final String USERLOGININFO = "user_login_info";
 	private static final String ISFIRST = "is_first";
 
-	public static void keepUrl(Context context, Boolean msg) {
+	public static void keepUrl(Context context, Boolean isFirst) {
 		SharedPreferences pref = context.getSharedPreferences(USERLOGININFO,
 				Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = pref.edit();
-		editor.putBoolean(ISFIRST, msg);
+		editor.putBoolean(ISFIRST, isFirst);
 		// commit writes synchronously before returning.
 		editor.commit();
 	}
